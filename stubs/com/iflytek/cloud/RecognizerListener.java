@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the iFlytek cloud recognizer's listener (see SpeechRecognizer).
+ */
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+public interface RecognizerListener {
+	void onBeginOfSpeech();
+
+	void onEndOfSpeech();
+
+	void onResult(RecognizerResult results, boolean isLast);
+
+	void onVolumeChanged(int volume);
+
+	void onError(SpeechError error);
+
+	void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}
