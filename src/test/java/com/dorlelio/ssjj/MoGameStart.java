@@ -31,7 +31,9 @@ public class MoGameStart {
 		Intent timeService = shadowOf(app).getNextStartedService();
 		ServiceController<MoService> service = Robolectric.buildService(MoService.class, timeService).create().startCommand(0, 1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		game.pause();
+		// MoGame's pause stopped the service: the host ends it.
 		service.destroy();
-		game.pause().stop().destroy();
+		game.stop().destroy();
 	}
 }
