@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
@@ -52,11 +54,11 @@ public class VoiceTest {
 	}
 
 	private static RecognizerResult result(String... words) {
-		StringBuilder json = new StringBuilder("{\"ws\":[");
+		List<String> ws = new ArrayList<String>();
 		for (String word : words) {
-			json.append(json.length() > 7 ? "," : "").append("{\"cw\":[{\"w\":\"").append(word).append("\"}]}");
+			ws.add("{\"cw\":[{\"w\":\"" + word + "\"}]}");
 		}
-		return new RecognizerResult(json.append("]}").toString());
+		return new RecognizerResult("{\"ws\":[" + String.join(",", ws) + "]}");
 	}
 
 	@Test
