@@ -32,11 +32,12 @@ public class MoGame extends Cocos2dxActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Receives MoService broadcasts; unregistered in onTerminateProcess.
+		// Receives MoService broadcasts, only from senders that hold its signature permission;
+		// unregistered in onTerminateProcess.
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(MoService.TAG);
 		receiver = new MoReceiver();
-		registerReceiver(receiver, intentFilter);
+		registerReceiver(receiver, intentFilter, MoService.PERMISSION, null);
 
 		VoiceMgr.init(this);
 		SsjjMediaSDK.getInstance().init(this);

@@ -13,6 +13,8 @@ import android.os.Looper;
  */
 public class MoService extends Service {
 	public static final String TAG = "com.dorlelio.ssjj.MoService";
+	/** Signature permission that a sender of TAG must hold, so that no other app feeds the time. */
+	public static final String PERMISSION = "com.dorlelio.ssjj.permission.TIME";
 	private static final long PERIOD = 1000;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());

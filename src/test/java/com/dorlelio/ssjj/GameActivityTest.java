@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.media.VoiceMgr;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -65,9 +66,15 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void timeServiceTicksEverySecondWhileItRuns() {
+	public void timeServiceTicksEverySecondWhileItRuns() throws Exception {
 		ActivityController<MoGame> controller = Robolectric.buildActivity(MoGame.class).setup();
 		Application app = controller.get().getApplication();
+		// Installing the app grants it its own signature permission; another app doesn't hold it.
+		shadowOf(app).grantPermissions(MoService.PERMISSION);
+		PackageInfo other = new PackageInfo();
+		other.packageName = "com.example.other";
+		shadowOf(app.getPackageManager()).installPackage(other);
+		app.createPackageContext(other.packageName, 0).sendBroadcast(new Intent(MoService.TAG).putExtra("time", 1L));
 		long before = System.currentTimeMillis();
 		ServiceController<MoService> service = Robolectric.buildService(MoService.class, shadowOf(app).getNextStartedService()).create();
 		shadowOf(Looper.getMainLooper()).idle();

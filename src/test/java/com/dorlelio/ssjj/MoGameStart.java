@@ -28,6 +28,8 @@ public class MoGameStart {
 		ShadowLog.stream = System.out;
 		ActivityController<MoGame> game = Robolectric.buildActivity(MoGame.class).create().start().resume();
 		Application app = game.get().getApplication();
+		// Installing the app grants it its own signature permission, which MoGame's receiver asks of a sender.
+		shadowOf(app).grantPermissions(MoService.PERMISSION);
 		Intent timeService = shadowOf(app).getNextStartedService();
 		ServiceController<MoService> service = Robolectric.buildService(MoService.class, timeService).create().startCommand(0, 1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
