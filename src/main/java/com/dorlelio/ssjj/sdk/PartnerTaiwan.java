@@ -120,7 +120,7 @@ public class PartnerTaiwan {
             	break;
             	
             case CREATE_ROLE_PAGE_LOG:
-            	onCreateRolePageLog();
+            	doCreateRolePageLog();
             	break;
             	
             default:
@@ -344,7 +344,7 @@ public class PartnerTaiwan {
     	_handler.sendEmptyMessage(CREATE_ROLE_PAGE_LOG);
     }
 	
-	private static void onCreateRolePageLog(){
+	private static void doCreateRolePageLog(){
 		Ssjjsy.getInstance().createRolePageLog();
 		Log.i(LOG_TAG, "createRolePageLog");
 	}
