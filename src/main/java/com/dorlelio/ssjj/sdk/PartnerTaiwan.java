@@ -426,8 +426,7 @@ public class PartnerTaiwan {
 	public static void luaLoginSuccess(final String username, final String timestamp, final String signStr, final String suid, final String targetServerId) {
 		// Lua is called on the GL thread via queueEvent. The push order is the Lua argument order,
 		// and the count passed to call (5) must match the number of pushes.
-		final Cocos2dxGLSurfaceView surface = Cocos2dxGLSurfaceView.getInstance();
-		surface.queueEvent(new Runnable() {
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
 				JavaLua.pushString(username);
 				JavaLua.pushString(timestamp);
@@ -443,8 +442,7 @@ public class PartnerTaiwan {
 	 * Despite the name, this invokes the Lua function loginFailed with code first, then msg.
 	 */
 	public static void luaExitGame(final int code, final String msg) {
-		final Cocos2dxGLSurfaceView surface = Cocos2dxGLSurfaceView.getInstance();
-		surface.queueEvent(new Runnable() {
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
 				JavaLua.pushInteger(code);
 				JavaLua.pushString(msg);				
@@ -454,8 +452,7 @@ public class PartnerTaiwan {
 	}
 
 	public static void luaLoginShow() {
-		final Cocos2dxGLSurfaceView surface = Cocos2dxGLSurfaceView.getInstance();
-		surface.queueEvent(new Runnable() {
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
 				JavaLua.call("loginShow", 0);
 			}
@@ -463,8 +460,7 @@ public class PartnerTaiwan {
 	}
 
 	public static void luaPaySuccess() {
-		final Cocos2dxGLSurfaceView surface = Cocos2dxGLSurfaceView.getInstance();
-		surface.queueEvent(new Runnable() {
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
 				JavaLua.call("paySuccess", 0);
 			}
@@ -472,8 +468,7 @@ public class PartnerTaiwan {
 	}
 
 	public static void luaPayFailed(final String reason) {
-		final Cocos2dxGLSurfaceView surface = Cocos2dxGLSurfaceView.getInstance();
-		surface.queueEvent(new Runnable() {
+		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
 				JavaLua.pushString(reason);				
 				JavaLua.call("payFailed", 1);
