@@ -49,10 +49,7 @@ public class Connection {
 	public static String AppMa_ADID		  = "YOUR_APPMA_ADID";
 
 	public static String Tapjoy_AppID   =  "YOUR_TAPJOY_APP_ID";
-	/**
-	 * Pairs with Tapjoy_AppID above; the name is kept as written.
-	 */
-	public static String Tagjoy_AppSecretKey = "YOUR_TAPJOY_APP_SECRET_KEY";
+	public static String Tapjoy_AppSecretKey = "YOUR_TAPJOY_APP_SECRET_KEY";
 	
 	/**
 	 * 雅广告平台
